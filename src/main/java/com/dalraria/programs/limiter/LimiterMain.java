@@ -79,7 +79,7 @@ public class LimiterMain {
                     if (!Variables.MIN_PRICE.get(Variables.SEARCH_TERMS_DONE).equals("0")) {
                         if (minimumSection.get(y).findElements(By.cssSelector("div[class*='mt-icon-field']")).size() != 0) {
                             WebElement minimumBox = minimumSection.get(y).findElement(By.cssSelector("div[class*='mt-icon-field']"));
-                            action.sendKeys(minimumBox, Keys.chord(Keys.CONTROL, "a"), Variables.MIN_PRICE.get(Variables.SEARCH_TERMS_DONE));
+                            action.click(minimumBox).keyDown(Keys.CONTROL).sendKeys("a").keyUp(Keys.CONTROL).sendKeys(Variables.MIN_PRICE.get(Variables.SEARCH_TERMS_DONE));
                         }
                     }
                     action.build().perform();
@@ -94,7 +94,7 @@ public class LimiterMain {
                     if (!Variables.MAX_PRICE.get(Variables.SEARCH_TERMS_DONE).equals("0")) {
                         if (maximumSection.get(y).findElements(By.cssSelector("div[class*='mt-icon-field']")).size() != 0) {
                             WebElement maximumBox = maximumSection.get(y).findElement(By.cssSelector("div[class*='mt-icon-field']"));
-                            action.sendKeys(maximumBox, Keys.chord(Keys.CONTROL, "a"), Variables.MAX_PRICE.get(Variables.SEARCH_TERMS_DONE));
+                            action.click(maximumBox).keyDown(Keys.CONTROL).sendKeys("a").keyUp(Keys.CONTROL).sendKeys(Variables.MAX_PRICE.get(Variables.SEARCH_TERMS_DONE));
                         }
                     }
                     action.build().perform();

@@ -1,0 +1,23 @@
+package com.dalraria.variables;
+
+import java.io.File;
+import java.util.Arrays;
+
+/**
+ * Finds each program's data files in the Starter folder on the user's desktop.
+ */
+public class FileReader {
+
+    public static final String STARTER = "C:/Users/" + System.getProperty("user.name") + "/Desktop/Starter/";
+
+    public File getFile(String program, String name) {
+        return new File(STARTER + "The " + program + "/" + name + ".txt");
+    }
+
+    public File getFirstFile(String program) {
+        File[] files = new File(STARTER + "The " + program + "/").listFiles();
+        Arrays.sort(files);
+        return files[0];
+    }
+
+}

@@ -1,0 +1,222 @@
+/*
+ * STAND-IN for the online store, for tests and tries only: a small HTTPS server on a free loopback
+ * port that serves just the pages the programs' tasks use, with just the elements they look up.
+ * It keeps its state in memory, changes it from what the pages submit and prints one line for
+ * every change. Chrome reaches it through --host-resolver-rules; the programs' URLs stay as they are.
+ */
+package store;
+
+import com.dalraria.Starter;
+import com.dalraria.variables.FileReader;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.net.URLEncoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.KeyStore;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+import org.openqa.selenium.chrome.ChromeOptions;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+
+public class Store {
+
+    /** The seller's listings, each a map of field names to values. */
+    public static final List<Map<String, String>> LISTINGS = new ArrayList<>();
+    /** Pages by the start of their path. */
+    static final Map<String, Page> PAGES = new LinkedHashMap<>();
+    private static HttpsServer server;
+
+    interface Page {
+        String serve(HttpExchange exchange, Map<String, String> form) throws IOException;
+    }
+
+    static {
+        listing("sku=SHIRT-1", "title=Cotton Shirt", "min=10.00", "max=20.00");
+        listing("sku=SHIRT-2", "title=Linen Shirt", "min=11.00", "max=21.00");
+        listing("sku=SHIRT-P", "title=Polo Shirt");
+        listing("sku=SHIRT-P-S", "parent=SHIRT-P", "title=Polo Shirt S", "min=14.00", "max=22.00");
+        listing("sku=SHIRT-P-M", "parent=SHIRT-P", "title=Polo Shirt M", "min=13.00", "max=23.00");
+        listing("sku=HAT-1", "title=Wool Hat", "min=5.00", "max=8.00");
+        PAGES.put("/inventory/", Store::inventory);
+    }
+
+    /** Starts the server and points each of the programs' options at it. */
+    public static void start(ChromeOptions... options) throws Exception {
+        char[] password = "stand-in".toCharArray();
+        KeyManagerFactory keys = KeyManagerFactory.getInstance("SunX509");
+        keys.init(KeyStore.getInstance(new File("stubs/store.p12"), password), password);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(keys.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.createContext("/", exchange -> {
+            try {
+                handle(exchange);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            exchange.close();
+        });
+        server.start();
+        for (ChromeOptions option : options) {
+            option.addArguments("--host-resolver-rules=MAP *.amazon.com 127.0.0.1:" + server.getAddress().getPort(),
+                    "--ignore-certificate-errors");
+        }
+    }
+
+    /** Starts a program by name, as Starter does, against this stand-in. */
+    public static void main(String[] args) throws Exception {
+        start(com.dalraria.programs.limiter.variables.Constants.OPTIONS);
+        try {
+            Starter.main(args);
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    /** Writes a file of the Starter folder, a value a line. */
+    public static void starterFile(String path, String... lines) throws IOException {
+        Path file = Path.of(FileReader.STARTER, path);
+        Files.createDirectories(file.getParent());
+        Files.write(file, List.of(lines));
+    }
+
+    public static Map<String, String> listing(String... fields) {
+        Map<String, String> listing = new LinkedHashMap<>();
+        for (String field : fields) {
+            listing.put(field.substring(0, field.indexOf('=')), field.substring(field.indexOf('=') + 1));
+        }
+        LISTINGS.add(listing);
+        return listing;
+    }
+
+    public static Map<String, String> sku(String sku) {
+        return LISTINGS.stream().filter(listing -> sku.equals(listing.get("sku"))).findFirst().orElse(null);
+    }
+
+    private static void handle(HttpExchange exchange) throws IOException {
+        Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
+        form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), UTF_8)));
+        String path = exchange.getRequestURI().getPath();
+        String cookie = exchange.getRequestHeaders().getFirst("Cookie");
+        String html = "<p>Home</p>";
+        if (path.startsWith("/ap/signin")) {
+            html = signIn(exchange, form);
+        } else if (cookie == null || !cookie.contains("session=")) {
+            String back = "https://" + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI();
+            html = redirect(exchange, "/ap/signin?openid.return_to=" + URLEncoder.encode(back, UTF_8));
+        } else {
+            for (Map.Entry<String, Page> page : PAGES.entrySet()) {
+                if (path.startsWith(page.getKey())) {
+                    html = page.getValue().serve(exchange, form);
+                }
+            }
+        }
+        if (html != null) {
+            byte[] body = ("<!DOCTYPE html><html><head><style>.mt-icon-field{display:inline-block}</style></head><body>"
+                    + html + "</body></html>").getBytes(UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+        }
+    }
+
+    static boolean posted(HttpExchange exchange) {
+        return exchange.getRequestMethod().equals("POST");
+    }
+
+    static String redirect(HttpExchange exchange, String location) throws IOException {
+        exchange.getResponseHeaders().set("Location", location);
+        exchange.sendResponseHeaders(303, -1);
+        return null;
+    }
+
+    /** Query or form fields; a field given more than once (several files, say) joins its values with commas. */
+    static Map<String, String> parse(String data) {
+        Map<String, String> form = new LinkedHashMap<>();
+        for (String pair : data == null || data.isEmpty() ? new String[0] : data.split("&")) {
+            String[] field = pair.split("=", 2);
+            form.merge(URLDecoder.decode(field[0], UTF_8), URLDecoder.decode(field.length > 1 ? field[1] : "", UTF_8),
+                    (a, b) -> a + "," + b);
+        }
+        return form;
+    }
+
+    /** The sign-in form; a filled one sets the session cookie and goes back to where the user was going. */
+    private static String signIn(HttpExchange exchange, Map<String, String> form) throws IOException {
+        boolean filled = !form.getOrDefault("email", "").isEmpty() && !form.getOrDefault("password", "").isEmpty();
+        if (posted(exchange) && filled) {
+            exchange.getResponseHeaders().add("Set-Cookie", "session=1; Domain=amazon.com; Path=/");
+            return redirect(exchange, form.getOrDefault("openid.return_to", "/gp/homepage.html"));
+        }
+        return (posted(exchange) ? "<p>Enter your email and password.</p>" : "")
+                + """
+                <form method=post><input id=ap_email name=email>
+                <input id=ap_password name=password type=password>
+                <input id=signInSubmit type=submit value="Sign in"></form>""";
+    }
+
+    /** The inventory, two rows a page, searched by its tbla_myitable parameter; saving stores the typed prices. */
+    private static String inventory(HttpExchange exchange, Map<String, String> form) throws IOException {
+        if (posted(exchange)) {
+            for (Map<String, String> listing : LISTINGS) {
+                for (String price : new String[] {"min", "max"}) {
+                    String typed = form.get(price + ":" + listing.get("sku"));
+                    if (typed != null && !typed.equals(listing.get(price))) {
+                        listing.put(price, typed);
+                        System.out.println("store: " + listing.get("sku") + " " + price + " price set to " + typed);
+                    }
+                }
+            }
+            return redirect(exchange, exchange.getRequestURI().toString());
+        }
+        String table = form.get("tbla_myitable");
+        String term = table.replaceAll(".*search:([^;]*);.*", "$1");
+        int page = Integer.parseInt(table.replaceAll(".*pagination:(\\d+);.*", "$1"));
+        List<Map<String, String>> rows = LISTINGS.stream().filter(listing -> !listing.containsKey("parent")
+                && listing.get("title").toLowerCase().contains(term.toLowerCase())).toList();
+        StringBuilder html = new StringBuilder("<h1 id=myi-heading>Inventory</h1><button id=sc-quick-search-switch>"
+                + "Search</button><input id=myitable-gotopage value=" + page + "><form method=post><table>");
+        for (Map<String, String> row : rows.subList(2 * page - 2, Math.min(2 * page, rows.size()))) {
+            String sku = row.get("sku");
+            if (row.containsKey("min")) {
+                html.append(row(row, ""));
+            } else {
+                html.append("<tr><td><div class=myitable-expand onclick=\"document.querySelectorAll('.").append(sku)
+                        .append("').forEach(r => r.hidden = false)\">+ ").append(row.get("title"))
+                        .append("</div><td data-column=minimumPrice>-<td data-column=maximumPrice>-");
+            }
+            LISTINGS.stream().filter(child -> sku.equals(child.get("parent")))
+                    .forEach(child -> html.append(row(child, " hidden class=" + sku)));
+        }
+        html.append("</table><button id=a-autoid-3-announce-floating>Save all</button></form>");
+        if (rows.size() > 2 * page) {
+            html.append("<a href='?tbla_myitable=search:").append(URLEncoder.encode(term, UTF_8))
+                    .append(";pagination:").append(page + 1).append(";#next'>Next</a>");
+        }
+        return html.toString();
+    }
+
+    private static String row(Map<String, String> listing, String attributes) {
+        String sku = listing.get("sku");
+        return "<tr" + attributes + "><td>" + listing.get("title")
+                + "<td data-column=minimumPrice><div class=mt-icon-field><input name=min:" + sku + " value="
+                + listing.get("min") + "></div><td data-column=maximumPrice><div class=mt-icon-field><input name=max:"
+                + sku + " value=" + listing.get("max") + "></div>";
+    }
+
+}
