@@ -36,6 +36,9 @@ public class Store {
 
     /** The seller's listings, each a map of field names to values. */
     public static final List<Map<String, String>> LISTINGS = new ArrayList<>();
+    /** The store's catalogue: ASIN to title. */
+    static final Map<String, String> PRODUCTS = Map.of("B0LIST0001", "Canvas Tote", "B0BANNED01", "Toy Blaster");
+    public static final List<Map<String, String>> OFFERS = new ArrayList<>();
     /** Pages by the start of their path. */
     static final Map<String, Page> PAGES = new LinkedHashMap<>();
     private static HttpsServer server;
@@ -52,6 +55,8 @@ public class Store {
         listing("sku=SHIRT-P-M", "parent=SHIRT-P", "title=Polo Shirt M", "min=13.00", "max=23.00");
         listing("sku=HAT-1", "title=Wool Hat", "min=5.00", "max=8.00");
         PAGES.put("/inventory/", Store::inventory);
+        PAGES.put("/hz/productsearch", Store::productSearch);
+        PAGES.put("/abis/offer", Store::offer);
     }
 
     /** Starts the server and points each of the programs' options at it. */
@@ -80,7 +85,8 @@ public class Store {
 
     /** Starts a program by name, as Starter does, against this stand-in. */
     public static void main(String[] args) throws Exception {
-        start(com.dalraria.programs.limiter.variables.Constants.OPTIONS);
+        start(com.dalraria.programs.limiter.variables.Constants.OPTIONS,
+                com.dalraria.programs.lister.variables.Constants.OPTIONS);
         try {
             Starter.main(args);
         } finally {
@@ -217,6 +223,27 @@ public class Store {
                 + "<td data-column=minimumPrice><div class=mt-icon-field><input name=min:" + sku + " value="
                 + listing.get("min") + "></div><td data-column=maximumPrice><div class=mt-icon-field><input name=max:"
                 + sku + " value=" + listing.get("max") + "></div>";
+    }
+
+    /** The product search over the catalogue, by ASIN. */
+    private static String productSearch(HttpExchange exchange, Map<String, String> form) {
+        String asin = form.get("q");
+        String html = "<form><input id=product-search-input name=q><button>Search</button></form>";
+        return asin == null ? html : html + "<div id=search-results>" + (PRODUCTS.containsKey(asin) ? PRODUCTS.get(asin)
+                + " <a class=sell-button href='/abis/offer?asin=" + asin + "'>Sell this product</a>" : "No results") + "</div>";
+    }
+
+    /** The offer form; submitting it places the offer. */
+    private static String offer(HttpExchange exchange, Map<String, String> form) {
+        if (posted(exchange)) {
+            OFFERS.add(form);
+            System.out.println("store: offer placed " + form);
+            return "<p id=offer-placed>Your offer has been placed.</p>";
+        }
+        return """
+                <form id=offer-form method=post><input id=quantity name=quantity>
+                <select id=condition name=condition><option>Used<option>New</select>
+                <button id=offer-submit>Save and finish</button></form>""";
     }
 
 }
