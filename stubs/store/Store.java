@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executors;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -54,9 +55,13 @@ public class Store {
         listing("sku=SHIRT-P-S", "parent=SHIRT-P", "title=Polo Shirt S", "min=14.00", "max=22.00");
         listing("sku=SHIRT-P-M", "parent=SHIRT-P", "title=Polo Shirt M", "min=13.00", "max=23.00");
         listing("sku=HAT-1", "title=Wool Hat", "min=5.00", "max=8.00");
+        listing("sku=TEE-1", "asin=B0TEE00001", "title=Graphic Tee", "description=Soft cotton tee.", "keywords=tee shirt",
+                "price=9.50");
         PAGES.put("/inventory/", Store::inventory);
         PAGES.put("/hz/productsearch", Store::productSearch);
         PAGES.put("/abis/offer", Store::offer);
+        PAGES.put("/listing", Store::listings);
+        PAGES.put("/copy", Store::copy);
     }
 
     /** Starts the server and points each of the programs' options at it. */
@@ -68,6 +73,7 @@ public class Store {
         ssl.init(keys.getKeyManagers(), null, null);
         server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/", exchange -> {
             try {
                 handle(exchange);
@@ -86,7 +92,8 @@ public class Store {
     /** Starts a program by name, as Starter does, against this stand-in. */
     public static void main(String[] args) throws Exception {
         start(com.dalraria.programs.limiter.variables.Constants.OPTIONS,
-                com.dalraria.programs.lister.variables.Constants.OPTIONS);
+                com.dalraria.programs.lister.variables.Constants.OPTIONS,
+                com.dalraria.programs.listersr.variables.Variables.OPTIONS);
         try {
             Starter.main(args);
         } finally {
@@ -119,7 +126,7 @@ public class Store {
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), UTF_8)));
         String path = exchange.getRequestURI().getPath();
         String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-        String html = "<p>Home</p>";
+        String html = "<p id=home>Home</p>";
         if (path.startsWith("/ap/signin")) {
             html = signIn(exchange, form);
         } else if (cookie == null || !cookie.contains("session=")) {
@@ -244,6 +251,32 @@ public class Store {
                 <form id=offer-form method=post><input id=quantity name=quantity>
                 <select id=condition name=condition><option>Used<option>New</select>
                 <button id=offer-submit>Save and finish</button></form>""";
+    }
+
+    /** The seller's listings of an ASIN, each with its copy link. */
+    private static String listings(HttpExchange exchange, Map<String, String> form) {
+        StringBuilder html = new StringBuilder();
+        LISTINGS.stream().filter(listing -> form.get("asin").equals(listing.get("asin"))).forEach(listing -> html
+                .append("<p>").append(listing.get("title")).append(" <a class=copy-listing href='/copy?sku=")
+                .append(listing.get("sku")).append("'>Copy listing</a>"));
+        return html.toString();
+    }
+
+    /** The new-listing form, filled from the copied listing; saving makes the listing. */
+    private static String copy(HttpExchange exchange, Map<String, String> form) {
+        Map<String, String> source = sku(form.remove("sku"));
+        if (posted(exchange)) {
+            Map<String, String> copy = listing("sku=" + source.get("sku") + "-" + LISTINGS.size(), "asin=" + source.get("asin"));
+            copy.putAll(form);
+            System.out.println("store: listing made " + copy);
+            return "<p id=home>Listing saved.</p>";
+        }
+        return """
+                <form method=post><input id=item_name name=title value='%s'><input id=external_product_id name=upc>
+                <textarea id=product_description name=description>%s</textarea>
+                <input id=generic_keywords name=keywords value='%s'><input id=standard_price name=price value='%s'>
+                <input id=images name=images type=file multiple><button id=save>Save and finish</button></form>"""
+                .formatted(source.get("title"), source.get("description"), source.get("keywords"), source.get("price"));
     }
 
 }

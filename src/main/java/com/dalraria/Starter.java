@@ -2,13 +2,14 @@ package com.dalraria;
 
 import com.dalraria.programs.limiter.LimiterMain;
 import com.dalraria.programs.lister.AmazonLister;
+import com.dalraria.programs.listersr.ListerSrMain;
 
 /**
  * Starts the program named by the first argument.
  */
 public class Starter {
 
-    private static final String PROGRAMS = "Limiter, Lister";
+    private static final String PROGRAMS = "Limiter, Lister, Lister Sr";
 
     public static void main(String[] args) {
         switch (args.length == 0 ? "" : args[0]) {
@@ -17,6 +18,9 @@ public class Starter {
                 break;
             case "Lister":
                 new AmazonLister().startProgram();
+                break;
+            case "Lister Sr":
+                new ListerSrMain().run();
                 break;
             default:
                 System.err.println("Usage: Starter <program>, one of: " + PROGRAMS);

@@ -1,6 +1,10 @@
 package com.dalraria.variables;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
@@ -18,6 +22,15 @@ public class FileReader {
         File[] files = new File(STARTER + "The " + program + "/").listFiles();
         Arrays.sort(files);
         return files[0];
+    }
+
+    /** The lines of a data file, a value a line. */
+    public static ArrayList<String> readLines(File file) {
+        try {
+            return new ArrayList<>(Files.readAllLines(file.toPath()));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
 }

@@ -1,9 +1,8 @@
 package com.dalraria.programs.lister.variables;
 
+import com.dalraria.variables.FileReader;
+
 import java.io.File;
-import java.io.IOException;
-import java.io.UncheckedIOException;
-import java.nio.file.Files;
 import java.util.ArrayList;
 
 /**
@@ -12,15 +11,11 @@ import java.util.ArrayList;
 public class AsinDetails {
 
     public ArrayList<String> getASINS(File file) {
-        try {
-            return new ArrayList<>(Files.readAllLines(file.toPath()));
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
-        }
+        return FileReader.readLines(file);
     }
 
     public ArrayList<String> getBannedASINS(File file) {
-        return getASINS(file);
+        return FileReader.readLines(file);
     }
 
 }

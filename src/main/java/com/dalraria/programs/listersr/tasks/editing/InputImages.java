@@ -1,0 +1,44 @@
+package com.dalraria.programs.listersr.tasks.editing;
+
+import com.dalraria.programs.listersr.tasks.Task;
+import com.dalraria.programs.listersr.variables.Variables;
+
+import java.io.File;
+import java.util.Arrays;
+import java.util.stream.Collectors;
+
+import org.openqa.selenium.By;
+
+/**
+ * Uploads the colour's images and saves the copy, then steps to the next quantity, size, colour and
+ * ASIN in turn.
+ */
+public class InputImages implements Task {
+
+	@Override
+	public boolean activate() {
+		return Variables.DRIVER.findElements(By.id("images")).size() > 0;
+	}
+
+	@Override
+	public void execute() {
+		File[] images = new File(Variables.IMAGE_DIRECTORIES + EditTitlePage.color()).listFiles();
+		Arrays.sort(images);
+		Variables.DRIVER.findElement(By.id("images")).sendKeys(Arrays.stream(images)
+				.map(File::getAbsolutePath).collect(Collectors.joining("\n")));
+		Variables.DRIVER.findElement(By.id("save")).click();
+		Variables.TOTAL_LISTINGS_COMPLETED++;
+		Variables.UPCS_COMPLETED++;
+		if (++Variables.QUANTITES_COMPLETED == Variables.ALL_QUANTITES.size()) {
+			Variables.QUANTITES_COMPLETED = 0;
+			if (++Variables.SIZES_COMPLETED == Variables.ALL_SIZES.size()) {
+				Variables.SIZES_COMPLETED = 0;
+				if (++Variables.COLORS_COMPLETED == Variables.ALL_COLORS.size()) {
+					Variables.COLORS_COMPLETED = 0;
+					Variables.LISTINGS_COMPLETED++;
+				}
+			}
+		}
+	}
+
+}
