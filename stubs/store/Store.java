@@ -61,7 +61,7 @@ public class Store {
         PAGES.put("/hz/productsearch", Store::productSearch);
         PAGES.put("/abis/offer", Store::offer);
         PAGES.put("/listing", Store::listings);
-        PAGES.put("/copy", Store::copy);
+        PAGES.put("/addlisting", Store::addListing);
     }
 
     /** Starts the server and points each of the programs' options at it. */
@@ -93,7 +93,8 @@ public class Store {
     public static void main(String[] args) throws Exception {
         start(com.dalraria.programs.limiter.variables.Constants.OPTIONS,
                 com.dalraria.programs.lister.variables.Constants.OPTIONS,
-                com.dalraria.programs.listersr.variables.Variables.OPTIONS);
+                com.dalraria.programs.listersr.variables.Variables.OPTIONS,
+                com.dalraria.programs.listervariations.variables.Variables.OPTIONS);
         try {
             Starter.main(args);
         } finally {
@@ -173,7 +174,7 @@ public class Store {
     private static String signIn(HttpExchange exchange, Map<String, String> form) throws IOException {
         boolean filled = !form.getOrDefault("email", "").isEmpty() && !form.getOrDefault("password", "").isEmpty();
         if (posted(exchange) && filled) {
-            exchange.getResponseHeaders().add("Set-Cookie", "session=1; Domain=amazon.com; Path=/");
+            exchange.getResponseHeaders().add("Set-Cookie", "session=1; Domain=amazon.com; Path=/; Max-Age=86400");
             return redirect(exchange, form.getOrDefault("openid.return_to", "/gp/homepage.html"));
         }
         return (posted(exchange) ? "<p>Enter your email and password.</p>" : "")
@@ -257,16 +258,16 @@ public class Store {
     private static String listings(HttpExchange exchange, Map<String, String> form) {
         StringBuilder html = new StringBuilder();
         LISTINGS.stream().filter(listing -> form.get("asin").equals(listing.get("asin"))).forEach(listing -> html
-                .append("<p>").append(listing.get("title")).append(" <a class=copy-listing href='/copy?sku=")
-                .append(listing.get("sku")).append("'>Copy listing</a>"));
+                .append("<p>").append(listing.get("title")).append(" <a class=copy-listing href='/addlisting?asin=")
+                .append(listing.get("asin")).append("'>Copy listing</a>"));
         return html.toString();
     }
 
-    /** The new-listing form, filled from the copied listing; saving makes the listing. */
-    private static String copy(HttpExchange exchange, Map<String, String> form) {
-        Map<String, String> source = sku(form.remove("sku"));
+    /** The new-listing form (a copy, or a child variation), filled from the ASIN's listing; saving makes the listing. */
+    private static String addListing(HttpExchange exchange, Map<String, String> form) {
+        Map<String, String> source = LISTINGS.stream().filter(listing -> form.get("asin").equals(listing.get("asin"))).findFirst().get();
         if (posted(exchange)) {
-            Map<String, String> copy = listing("sku=" + source.get("sku") + "-" + LISTINGS.size(), "asin=" + source.get("asin"));
+            Map<String, String> copy = listing("sku=" + source.get("sku") + "-" + LISTINGS.size());
             copy.putAll(form);
             System.out.println("store: listing made " + copy);
             return "<p id=home>Listing saved.</p>";
@@ -275,7 +276,9 @@ public class Store {
                 <form method=post><input id=item_name name=title value='%s'><input id=external_product_id name=upc>
                 <textarea id=product_description name=description>%s</textarea>
                 <input id=generic_keywords name=keywords value='%s'><input id=standard_price name=price value='%s'>
-                <input id=images name=images type=file multiple><button id=save>Save and finish</button></form>"""
+                <input id=images name=images type=file multiple><input id=variation_theme name=theme>
+                <input id=color name=color><input id=size name=size><input id=quantity name=quantity>
+                <button id=save>Save and finish</button></form>"""
                 .formatted(source.get("title"), source.get("description"), source.get("keywords"), source.get("price"));
     }
 

@@ -3,13 +3,14 @@ package com.dalraria;
 import com.dalraria.programs.limiter.LimiterMain;
 import com.dalraria.programs.lister.AmazonLister;
 import com.dalraria.programs.listersr.ListerSrMain;
+import com.dalraria.programs.listervariations.ListerVariations;
 
 /**
  * Starts the program named by the first argument.
  */
 public class Starter {
 
-    private static final String PROGRAMS = "Limiter, Lister, Lister Sr";
+    private static final String PROGRAMS = "Limiter, Lister, Lister Sr, Variations";
 
     public static void main(String[] args) {
         switch (args.length == 0 ? "" : args[0]) {
@@ -21,6 +22,9 @@ public class Starter {
                 break;
             case "Lister Sr":
                 new ListerSrMain().run();
+                break;
+            case "Variations":
+                new ListerVariations().start();
                 break;
             default:
                 System.err.println("Usage: Starter <program>, one of: " + PROGRAMS);

@@ -6,6 +6,7 @@ import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 
 /**
  * Finds each program's data files in the Starter folder on the user's desktop.
@@ -31,6 +32,13 @@ public class FileReader {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
+    }
+
+    /** The names of the folders in a folder, sorted. */
+    public static ArrayList<String> readFolders(String path) {
+        ArrayList<String> folders = new ArrayList<>(Arrays.asList(new File(path).list((dir, name) -> new File(dir, name).isDirectory())));
+        Collections.sort(folders);
+        return folders;
     }
 
 }
