@@ -20,6 +20,8 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -40,6 +42,12 @@ public class Store {
     /** The store's catalogue: ASIN to title. */
     static final Map<String, String> PRODUCTS = Map.of("B0LIST0001", "Canvas Tote", "B0BANNED01", "Toy Blaster");
     public static final List<Map<String, String>> OFFERS = new ArrayList<>();
+    /** Orders: ID, buyer and date, seeded around today. */
+    static final String[][] ORDERS = {{"111-01", "Ann", ago(2, 0)}, {"111-02", "Ben", ago(2, 0)}, {"111-03", "Cal", ago(2, 1)},
+            {"111-04", "Dee", ago(0, 0)}};
+    public static final List<Map<String, String>> MESSAGES = new ArrayList<>();
+    /** When set, the next page asked for is the store's error page. */
+    public static boolean siteDown = Boolean.getBoolean("siteDown");
     /** Pages by the start of their path. */
     static final Map<String, Page> PAGES = new LinkedHashMap<>();
     private static HttpsServer server;
@@ -62,6 +70,8 @@ public class Store {
         PAGES.put("/abis/offer", Store::offer);
         PAGES.put("/listing", Store::listings);
         PAGES.put("/addlisting", Store::addListing);
+        PAGES.put("/orders-v3/search", Store::orders);
+        PAGES.put("/messaging/contact", Store::contact);
     }
 
     /** Starts the server and points each of the programs' options at it. */
@@ -94,7 +104,8 @@ public class Store {
         start(com.dalraria.programs.limiter.variables.Constants.OPTIONS,
                 com.dalraria.programs.lister.variables.Constants.OPTIONS,
                 com.dalraria.programs.listersr.variables.Variables.OPTIONS,
-                com.dalraria.programs.listervariations.variables.Variables.OPTIONS);
+                com.dalraria.programs.listervariations.variables.Variables.OPTIONS,
+                com.dalraria.programs.messanger.variables.Constants.OPTIONS);
         try {
             Starter.main(args);
         } finally {
@@ -136,7 +147,8 @@ public class Store {
         } else {
             for (Map.Entry<String, Page> page : PAGES.entrySet()) {
                 if (path.startsWith(page.getKey())) {
-                    html = page.getValue().serve(exchange, form);
+                    html = siteDown ? "<h1 id=error-page>Sorry! Something went wrong.</h1>" : page.getValue().serve(exchange, form);
+                    siteDown = false;
                 }
             }
         }
@@ -164,7 +176,7 @@ public class Store {
         Map<String, String> form = new LinkedHashMap<>();
         for (String pair : data == null || data.isEmpty() ? new String[0] : data.split("&")) {
             String[] field = pair.split("=", 2);
-            form.merge(URLDecoder.decode(field[0], UTF_8), URLDecoder.decode(field.length > 1 ? field[1] : "", UTF_8),
+            form.merge(URLDecoder.decode(field[0], UTF_8), URLDecoder.decode(field.length > 1 ? field[1] : "", UTF_8).replace("\r\n", "\n"),
                     (a, b) -> a + "," + b);
         }
         return form;
@@ -280,6 +292,34 @@ public class Store {
                 <input id=color name=color><input id=size name=size><input id=quantity name=quantity>
                 <button id=save>Save and finish</button></form>"""
                 .formatted(source.get("title"), source.get("description"), source.get("keywords"), source.get("price"));
+    }
+
+    static String ago(int months, int days) {
+        return LocalDate.now().minusMonths(months).minusDays(days).toString();
+    }
+
+    /** The orders whose date lies between the URL's begin and end dates, each with its buyer's contact link. */
+    private static String orders(HttpExchange exchange, Map<String, String> form) {
+        DateTimeFormatter format = DateTimeFormatter.ofPattern("M/d/yyyy");
+        LocalDate begin = LocalDate.parse(form.get("exactDateBegin"), format);
+        LocalDate end = LocalDate.parse(form.get("exactDateEnd"), format);
+        StringBuilder html = new StringBuilder("<div id=orders>");
+        for (String[] order : ORDERS) {
+            if (!LocalDate.parse(order[2]).isBefore(begin) && !LocalDate.parse(order[2]).isAfter(end)) {
+                html.append("<p><a id=%s_buyerName href='/messaging/contact?orderID=%1$s&buyer=%s'>%2$s</a>".formatted(order[0], order[1]));
+            }
+        }
+        return html + "</div>";
+    }
+
+    /** The contact-buyer form; sending records the message. */
+    private static String contact(HttpExchange exchange, Map<String, String> form) {
+        if (posted(exchange)) {
+            MESSAGES.add(form);
+            System.out.println("store: message sent " + form);
+            return "<p>Message sent.</p>";
+        }
+        return "<form method=post><input id=subject name=subject><textarea id=message name=message></textarea><button id=send>Send</button></form>";
     }
 
 }

@@ -4,13 +4,14 @@ import com.dalraria.programs.limiter.LimiterMain;
 import com.dalraria.programs.lister.AmazonLister;
 import com.dalraria.programs.listersr.ListerSrMain;
 import com.dalraria.programs.listervariations.ListerVariations;
+import com.dalraria.programs.messanger.Messanger;
 
 /**
  * Starts the program named by the first argument.
  */
 public class Starter {
 
-    private static final String PROGRAMS = "Limiter, Lister, Lister Sr, Variations";
+    private static final String PROGRAMS = "Limiter, Lister, Lister Sr, Variations, Messanger";
 
     public static void main(String[] args) {
         switch (args.length == 0 ? "" : args[0]) {
@@ -25,6 +26,9 @@ public class Starter {
                 break;
             case "Variations":
                 new ListerVariations().start();
+                break;
+            case "Messanger":
+                new Messanger().start();
                 break;
             default:
                 System.err.println("Usage: Starter <program>, one of: " + PROGRAMS);
