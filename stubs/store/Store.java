@@ -1,8 +1,6 @@
 /*
- * STAND-IN for the online store, for tests and tries only: a small HTTPS server on a free loopback
- * port that serves just the pages the programs' tasks use, with just the elements they look up.
- * It keeps its state in memory, changes it from what the pages submit and prints one line for
- * every change. Chrome reaches it through --host-resolver-rules; the programs' URLs stay as they are.
+ * STAND-IN for the online store, for tests and tries only: an HTTPS server on a free loopback port with just
+ * the pages and elements the programs' tasks use. Its state is in memory; it prints a line for every change.
  */
 package store;
 
@@ -20,14 +18,15 @@ import java.net.URLDecoder;
 import java.net.URLEncoder;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
-import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.function.Consumer;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
@@ -39,22 +38,17 @@ public class Store {
 
     /** The seller's listings, each a map of field names to values. */
     public static final List<Map<String, String>> LISTINGS = new ArrayList<>();
-    /** The store's catalogue: ASIN to title. */
-    static final Map<String, String> PRODUCTS = Map.of("B0LIST0001", "Canvas Tote", "B0BANNED01", "Toy Blaster");
     public static final List<Map<String, String>> OFFERS = new ArrayList<>();
-    /** Orders: ID, buyer and date, seeded around today. */
+    public static final List<Map<String, String>> MESSAGES = new ArrayList<>();
+    /** The catalogue: ASIN to title. */
+    static final Map<String, String> PRODUCTS = Map.of("B0LIST0001", "Canvas Tote", "B0BANNED01", "Toy Blaster");
+    /** Orders: ID, buyer and date. */
     static final String[][] ORDERS = {{"111-01", "Ann", ago(2, 0)}, {"111-02", "Ben", ago(2, 0)}, {"111-03", "Cal", ago(2, 1)},
             {"111-04", "Dee", ago(0, 0)}};
-    public static final List<Map<String, String>> MESSAGES = new ArrayList<>();
+    static final String IMAGES = "<input id=images name=images type=file multiple><button id=save>Save</button></form>";
     /** When set, the next page asked for is the store's error page. */
     public static boolean siteDown = Boolean.getBoolean("siteDown");
-    /** Pages by the start of their path. */
-    static final Map<String, Page> PAGES = new LinkedHashMap<>();
     private static HttpsServer server;
-
-    interface Page {
-        String serve(HttpExchange exchange, Map<String, String> form) throws IOException;
-    }
 
     static {
         listing("sku=SHIRT-1", "title=Cotton Shirt", "min=10.00", "max=20.00");
@@ -63,15 +57,9 @@ public class Store {
         listing("sku=SHIRT-P-S", "parent=SHIRT-P", "title=Polo Shirt S", "min=14.00", "max=22.00");
         listing("sku=SHIRT-P-M", "parent=SHIRT-P", "title=Polo Shirt M", "min=13.00", "max=23.00");
         listing("sku=HAT-1", "title=Wool Hat", "min=5.00", "max=8.00");
-        listing("sku=TEE-1", "asin=B0TEE00001", "title=Graphic Tee", "description=Soft cotton tee.", "keywords=tee shirt",
-                "price=9.50");
-        PAGES.put("/inventory/", Store::inventory);
-        PAGES.put("/hz/productsearch", Store::productSearch);
-        PAGES.put("/abis/offer", Store::offer);
-        PAGES.put("/listing", Store::listings);
-        PAGES.put("/addlisting", Store::addListing);
-        PAGES.put("/orders-v3/search", Store::orders);
-        PAGES.put("/messaging/contact", Store::contact);
+        listing("sku=TEE-1", "asin=B0TEE00001", "title=Graphic Tee", "description=Soft cotton tee.", "keywords=tee shirt", "price=9.50");
+        listing("sku=MUG-RED", "asin=B0MUG00001", "title=Travel Mug, Red, 12oz, 1 Pack");
+        listing("sku=MUG-BLUE", "asin=B0MUG00001", "title=Travel Mug, Blue, 12oz, 1 Pack");
     }
 
     /** Starts the server and points each of the programs' options at it. */
@@ -105,7 +93,8 @@ public class Store {
                 com.dalraria.programs.lister.variables.Constants.OPTIONS,
                 com.dalraria.programs.listersr.variables.Variables.OPTIONS,
                 com.dalraria.programs.listervariations.variables.Variables.OPTIONS,
-                com.dalraria.programs.messanger.variables.Constants.OPTIONS);
+                com.dalraria.programs.messanger.variables.Constants.OPTIONS,
+                com.dalraria.programs.photographer.variables.Constants.OPTIONS);
         try {
             Starter.main(args);
         } finally {
@@ -113,11 +102,17 @@ public class Store {
         }
     }
 
-    /** Writes a file of the Starter folder, a value a line. */
     public static void starterFile(String path, String... lines) throws IOException {
         Path file = Path.of(FileReader.STARTER, path);
         Files.createDirectories(file.getParent());
         Files.write(file, List.of(lines));
+    }
+
+    /** Lister Sr's image folders: Blue with two images, Red with one. */
+    public static void colourImages() throws IOException {
+        for (String image : new String[] {"Blue/blue1.jpg", "Blue/blue2.jpg", "Red/red1.jpg"}) {
+            starterFile("The Lister Sr/Images/" + image, "image");
+        }
     }
 
     public static Map<String, String> listing(String... fields) {
@@ -133,36 +128,56 @@ public class Store {
         return LISTINGS.stream().filter(listing -> sku.equals(listing.get("sku"))).findFirst().orElse(null);
     }
 
+    static String ago(int months, int days) {
+        return LocalDate.now().minusMonths(months).minusDays(days).toString();
+    }
+
     private static void handle(HttpExchange exchange) throws IOException {
         Map<String, String> form = parse(exchange.getRequestURI().getRawQuery());
         form.putAll(parse(new String(exchange.getRequestBody().readAllBytes(), UTF_8)));
         String path = exchange.getRequestURI().getPath();
         String cookie = exchange.getRequestHeaders().getFirst("Cookie");
-        String html = "<p id=home>Home</p>";
+        boolean posted = exchange.getRequestMethod().equals("POST");
+        String html;
         if (path.startsWith("/ap/signin")) {
-            html = signIn(exchange, form);
+            html = signIn(exchange, form, posted);
         } else if (cookie == null || !cookie.contains("session=")) {
             String back = "https://" + exchange.getRequestHeaders().getFirst("Host") + exchange.getRequestURI();
             html = redirect(exchange, "/ap/signin?openid.return_to=" + URLEncoder.encode(back, UTF_8));
+        } else if (siteDown) {
+            siteDown = false;
+            html = "<h1 id=error-page>Sorry! Something went wrong.</h1>";
         } else {
-            for (Map.Entry<String, Page> page : PAGES.entrySet()) {
-                if (path.startsWith(page.getKey())) {
-                    html = siteDown ? "<h1 id=error-page>Sorry! Something went wrong.</h1>" : page.getValue().serve(exchange, form);
-                    siteDown = false;
-                }
-            }
+            html = switch (path.split("/", 3)[1]) {
+                case "inventory" -> inventory(exchange, form, posted);
+                case "hz" -> productSearch(form.get("q"));
+                case "abis" -> posted ? record(OFFERS::add, form, "<p id=offer-placed>Your offer has been placed.</p>") : """
+                        <form id=offer-form method=post><input id=quantity name=quantity>
+                        <select id=condition name=condition><option>Used<option>New</select>
+                        <button id=offer-submit>Save and finish</button></form>""";
+                case "listing" -> listings(form.get("asin"));
+                case "addlisting" -> addListing(form, posted);
+                case "orders-v3" -> orders(form);
+                case "messaging" -> posted ? record(MESSAGES::add, form, "<p>Message sent.</p>") : "<form method=post><input id=subject "
+                        + "name=subject><textarea id=message name=message></textarea><button id=send>Send</button></form>";
+                case "images" -> posted ? record(sku(form.get("sku"))::putAll, form, "<p>Images saved.</p>") : "<form method=post>" + IMAGES;
+                default -> "<p id=home>Home</p>";
+            };
         }
         if (html != null) {
-            byte[] body = ("<!DOCTYPE html><html><head><style>.mt-icon-field{display:inline-block}</style></head><body>"
-                    + html + "</body></html>").getBytes(UTF_8);
+            byte[] body = ("<!DOCTYPE html><html><head><link rel=icon href=data:,><style>.mt-icon-field{display:inline-block}"
+                    + "</style></head><body>" + html + "</body></html>").getBytes(UTF_8);
             exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
         }
     }
 
-    static boolean posted(HttpExchange exchange) {
-        return exchange.getRequestMethod().equals("POST");
+    /** Keeps what a form sent, prints it and answers the page. */
+    static String record(Consumer<Map<String, String>> keep, Map<String, String> form, String page) {
+        keep.accept(form);
+        System.out.println("store: " + page.replaceAll("<[^>]*>", "") + " " + form);
+        return page;
     }
 
     static String redirect(HttpExchange exchange, String location) throws IOException {
@@ -176,29 +191,26 @@ public class Store {
         Map<String, String> form = new LinkedHashMap<>();
         for (String pair : data == null || data.isEmpty() ? new String[0] : data.split("&")) {
             String[] field = pair.split("=", 2);
-            form.merge(URLDecoder.decode(field[0], UTF_8), URLDecoder.decode(field.length > 1 ? field[1] : "", UTF_8).replace("\r\n", "\n"),
-                    (a, b) -> a + "," + b);
+            form.merge(URLDecoder.decode(field[0], UTF_8), URLDecoder.decode(field.length > 1 ? field[1] : "", UTF_8)
+                    .replace("\r\n", "\n"), (a, b) -> a + "," + b);
         }
         return form;
     }
 
-    /** The sign-in form; a filled one sets the session cookie and goes back to where the user was going. */
-    private static String signIn(HttpExchange exchange, Map<String, String> form) throws IOException {
-        boolean filled = !form.getOrDefault("email", "").isEmpty() && !form.getOrDefault("password", "").isEmpty();
-        if (posted(exchange) && filled) {
+    /** The sign-in form; a filled one sets the session cookie and goes back. */
+    private static String signIn(HttpExchange exchange, Map<String, String> form, boolean posted) throws IOException {
+        if (posted && !form.get("email").isEmpty() && !form.get("password").isEmpty()) {
             exchange.getResponseHeaders().add("Set-Cookie", "session=1; Domain=amazon.com; Path=/; Max-Age=86400");
             return redirect(exchange, form.getOrDefault("openid.return_to", "/gp/homepage.html"));
         }
-        return (posted(exchange) ? "<p>Enter your email and password.</p>" : "")
-                + """
-                <form method=post><input id=ap_email name=email>
-                <input id=ap_password name=password type=password>
+        return (posted ? "<p>Enter your email and password.</p>" : "") + """
+                <form method=post><input id=ap_email name=email><input id=ap_password name=password type=password>
                 <input id=signInSubmit type=submit value="Sign in"></form>""";
     }
 
     /** The inventory, two rows a page, searched by its tbla_myitable parameter; saving stores the typed prices. */
-    private static String inventory(HttpExchange exchange, Map<String, String> form) throws IOException {
-        if (posted(exchange)) {
+    private static String inventory(HttpExchange exchange, Map<String, String> form, boolean posted) throws IOException {
+        if (posted) {
             for (Map<String, String> listing : LISTINGS) {
                 for (String price : new String[] {"min", "max"}) {
                     String typed = form.get(price + ":" + listing.get("sku"));
@@ -215,91 +227,58 @@ public class Store {
         int page = Integer.parseInt(table.replaceAll(".*pagination:(\\d+);.*", "$1"));
         List<Map<String, String>> rows = LISTINGS.stream().filter(listing -> !listing.containsKey("parent")
                 && listing.get("title").toLowerCase().contains(term.toLowerCase())).toList();
-        StringBuilder html = new StringBuilder("<h1 id=myi-heading>Inventory</h1><button id=sc-quick-search-switch>"
-                + "Search</button><input id=myitable-gotopage value=" + page + "><form method=post><table>");
+        StringBuilder html = new StringBuilder("<h1 id=myi-heading>Inventory</h1><button id=sc-quick-search-switch>Search</button>"
+                + "<input id=myitable-gotopage value=" + page + "><form method=post><table>");
         for (Map<String, String> row : rows.subList(2 * page - 2, Math.min(2 * page, rows.size()))) {
             String sku = row.get("sku");
-            if (row.containsKey("min")) {
-                html.append(row(row, ""));
-            } else {
-                html.append("<tr><td><div class=myitable-expand onclick=\"document.querySelectorAll('.").append(sku)
-                        .append("').forEach(r => r.hidden = false)\">+ ").append(row.get("title"))
-                        .append("</div><td data-column=minimumPrice>-<td data-column=maximumPrice>-");
-            }
-            LISTINGS.stream().filter(child -> sku.equals(child.get("parent")))
-                    .forEach(child -> html.append(row(child, " hidden class=" + sku)));
+            html.append(row.containsKey("min") ? row(row, "") : "<tr><td><div class=myitable-expand onclick=\"document.querySelectorAll('."
+                    + sku + "').forEach(r => r.hidden = false)\">+ " + row.get("title") + "</div><td data-column=minimumPrice>-<td data-column=maximumPrice>-");
+            LISTINGS.stream().filter(child -> sku.equals(child.get("parent"))).forEach(child -> html.append(row(child, " hidden class=" + sku)));
         }
         html.append("</table><button id=a-autoid-3-announce-floating>Save all</button></form>");
         if (rows.size() > 2 * page) {
-            html.append("<a href='?tbla_myitable=search:").append(URLEncoder.encode(term, UTF_8))
-                    .append(";pagination:").append(page + 1).append(";#next'>Next</a>");
+            html.append("<a href='?tbla_myitable=search:" + URLEncoder.encode(term, UTF_8) + ";pagination:" + (page + 1) + ";#next'>Next</a>");
         }
         return html.toString();
     }
 
     private static String row(Map<String, String> listing, String attributes) {
-        String sku = listing.get("sku");
-        return "<tr" + attributes + "><td>" + listing.get("title")
-                + "<td data-column=minimumPrice><div class=mt-icon-field><input name=min:" + sku + " value="
-                + listing.get("min") + "></div><td data-column=maximumPrice><div class=mt-icon-field><input name=max:"
-                + sku + " value=" + listing.get("max") + "></div>";
+        return "<tr%s><td>%s<td data-column=minimumPrice><div class=mt-icon-field><input name=min:%s value=%s></div><td data-column="
+                .formatted(attributes, listing.get("title"), listing.get("sku"), listing.get("min"))
+                + "maximumPrice><div class=mt-icon-field><input name=max:%s value=%s></div>".formatted(listing.get("sku"), listing.get("max"));
     }
 
-    /** The product search over the catalogue, by ASIN. */
-    private static String productSearch(HttpExchange exchange, Map<String, String> form) {
-        String asin = form.get("q");
+    private static String productSearch(String asin) {
         String html = "<form><input id=product-search-input name=q><button>Search</button></form>";
         return asin == null ? html : html + "<div id=search-results>" + (PRODUCTS.containsKey(asin) ? PRODUCTS.get(asin)
                 + " <a class=sell-button href='/abis/offer?asin=" + asin + "'>Sell this product</a>" : "No results") + "</div>";
     }
 
-    /** The offer form; submitting it places the offer. */
-    private static String offer(HttpExchange exchange, Map<String, String> form) {
-        if (posted(exchange)) {
-            OFFERS.add(form);
-            System.out.println("store: offer placed " + form);
-            return "<p id=offer-placed>Your offer has been placed.</p>";
-        }
-        return """
-                <form id=offer-form method=post><input id=quantity name=quantity>
-                <select id=condition name=condition><option>Used<option>New</select>
-                <button id=offer-submit>Save and finish</button></form>""";
+    private static String listings(String asin) {
+        StringBuilder html = new StringBuilder("<div id=listings>");
+        LISTINGS.stream().filter(listing -> asin.equals(listing.get("asin"))).forEach(listing -> html.append(
+                "<p><a class=edit-images href='/images?sku=%s'>%s</a> <a class=copy-listing href='/addlisting?asin=%s'>Copy</a>"
+                .formatted(listing.get("sku"), listing.get("title"), asin)));
+        return html + "</div>";
     }
 
-    /** The seller's listings of an ASIN, each with its copy link. */
-    private static String listings(HttpExchange exchange, Map<String, String> form) {
-        StringBuilder html = new StringBuilder();
-        LISTINGS.stream().filter(listing -> form.get("asin").equals(listing.get("asin"))).forEach(listing -> html
-                .append("<p>").append(listing.get("title")).append(" <a class=copy-listing href='/addlisting?asin=")
-                .append(listing.get("asin")).append("'>Copy listing</a>"));
-        return html.toString();
-    }
-
-    /** The new-listing form (a copy, or a child variation), filled from the ASIN's listing; saving makes the listing. */
-    private static String addListing(HttpExchange exchange, Map<String, String> form) {
+    /** The new-listing form (a copy or a child variation), filled from the ASIN's listing. */
+    private static String addListing(Map<String, String> form, boolean posted) {
         Map<String, String> source = LISTINGS.stream().filter(listing -> form.get("asin").equals(listing.get("asin"))).findFirst().get();
-        if (posted(exchange)) {
-            Map<String, String> copy = listing("sku=" + source.get("sku") + "-" + LISTINGS.size());
-            copy.putAll(form);
-            System.out.println("store: listing made " + copy);
-            return "<p id=home>Listing saved.</p>";
+        if (posted) {
+            return record(listing("sku=" + source.get("sku") + "-" + LISTINGS.size())::putAll, form, "<p id=home>Listing saved.</p>");
         }
-        return """
+        return ("""
                 <form method=post><input id=item_name name=title value='%s'><input id=external_product_id name=upc>
                 <textarea id=product_description name=description>%s</textarea>
                 <input id=generic_keywords name=keywords value='%s'><input id=standard_price name=price value='%s'>
-                <input id=images name=images type=file multiple><input id=variation_theme name=theme>
-                <input id=color name=color><input id=size name=size><input id=quantity name=quantity>
-                <button id=save>Save and finish</button></form>"""
-                .formatted(source.get("title"), source.get("description"), source.get("keywords"), source.get("price"));
+                <input id=variation_theme name=theme><input id=color name=color><input id=size name=size>
+                <input id=quantity name=quantity>""" + IMAGES).formatted(source.get("title"), source.get("description"),
+                source.get("keywords"), source.get("price"));
     }
 
-    static String ago(int months, int days) {
-        return LocalDate.now().minusMonths(months).minusDays(days).toString();
-    }
-
-    /** The orders whose date lies between the URL's begin and end dates, each with its buyer's contact link. */
-    private static String orders(HttpExchange exchange, Map<String, String> form) {
+    /** The orders between the URL's begin and end dates, with their buyers' contact links. */
+    private static String orders(Map<String, String> form) {
         DateTimeFormatter format = DateTimeFormatter.ofPattern("M/d/yyyy");
         LocalDate begin = LocalDate.parse(form.get("exactDateBegin"), format);
         LocalDate end = LocalDate.parse(form.get("exactDateEnd"), format);
@@ -310,16 +289,6 @@ public class Store {
             }
         }
         return html + "</div>";
-    }
-
-    /** The contact-buyer form; sending records the message. */
-    private static String contact(HttpExchange exchange, Map<String, String> form) {
-        if (posted(exchange)) {
-            MESSAGES.add(form);
-            System.out.println("store: message sent " + form);
-            return "<p>Message sent.</p>";
-        }
-        return "<form method=post><input id=subject name=subject><textarea id=message name=message></textarea><button id=send>Send</button></form>";
     }
 
 }

@@ -5,13 +5,11 @@ import com.dalraria.programs.lister.AmazonLister;
 import com.dalraria.programs.listersr.ListerSrMain;
 import com.dalraria.programs.listervariations.ListerVariations;
 import com.dalraria.programs.messanger.Messanger;
+import com.dalraria.programs.photographer.Photographer;
 
-/**
- * Starts the program named by the first argument.
- */
 public class Starter {
 
-    private static final String PROGRAMS = "Limiter, Lister, Lister Sr, Variations, Messanger";
+    private static final String PROGRAMS = "Limiter, Lister, Lister Sr, Variations, Messanger, Photographer";
 
     public static void main(String[] args) {
         switch (args.length == 0 ? "" : args[0]) {
@@ -29,6 +27,9 @@ public class Starter {
                 break;
             case "Messanger":
                 new Messanger().start();
+                break;
+            case "Photographer":
+                new Photographer().start();
                 break;
             default:
                 System.err.println("Usage: Starter <program>, one of: " + PROGRAMS);

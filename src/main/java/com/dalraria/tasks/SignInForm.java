@@ -7,9 +7,7 @@ import java.util.function.Supplier;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebDriver;
 
-/**
- * The sign-in form, shared by the programs' SignIn tasks: fills in LoginDetails and submits.
- */
+/** The sign-in form, shared by the programs' SignIn tasks: fills in LoginDetails and submits. */
 public class SignInForm {
 
     private final Supplier<WebDriver> driver;

@@ -7,10 +7,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.stream.Collectors;
 
-/**
- * Finds each program's data files in the Starter folder on the user's desktop.
- */
+/** Finds each program's data files in the Starter folder on the user's desktop. */
 public class FileReader {
 
     public static final String STARTER = "C:/Users/" + System.getProperty("user.name") + "/Desktop/Starter/";
@@ -25,7 +24,6 @@ public class FileReader {
         return files[0];
     }
 
-    /** The lines of a data file, a value a line. */
     public static ArrayList<String> readLines(File file) {
         try {
             return new ArrayList<>(Files.readAllLines(file.toPath()));
@@ -34,11 +32,17 @@ public class FileReader {
         }
     }
 
-    /** The names of the folders in a folder, sorted. */
     public static ArrayList<String> readFolders(String path) {
         ArrayList<String> folders = new ArrayList<>(Arrays.asList(new File(path).list((dir, name) -> new File(dir, name).isDirectory())));
         Collections.sort(folders);
         return folders;
+    }
+
+    /** The paths of the files in a folder, sorted, a line each (as a file input takes several). */
+    public static String readFilePaths(String path) {
+        File[] files = new File(path).listFiles();
+        Arrays.sort(files);
+        return Arrays.stream(files).map(File::getAbsolutePath).collect(Collectors.joining("\n"));
     }
 
 }

@@ -5,9 +5,7 @@ import java.io.Reader;
 import java.io.UncheckedIOException;
 import java.util.Properties;
 
-/**
- * Reads Settings.txt (key=value lines) from the Starter folder.
- */
+/** Reads Settings.txt (key=value lines) from the Starter folder. */
 public class SettingsReader {
 
     private final Properties settings = new Properties();

@@ -11,7 +11,7 @@ public class LimiterMainTest {
 
     @Test
     public void setsEachTermsPricesOnEveryPageAndVariationAndKeepsZeroPrices() throws Exception {
-        Store.starterFile("Settings.txt", "email=seller@example.com", "password=secret");
+        Store.starterFile("Settings.txt", "email=me@example.com", "password=secret");
         Store.starterFile("The Limiter/Prices.txt", "Shirt,12.00,30.00", "Hat,0,9.00");
         Store.start(Constants.OPTIONS);
         new LimiterMain().start();

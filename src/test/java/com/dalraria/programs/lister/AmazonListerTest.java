@@ -13,7 +13,7 @@ public class AmazonListerTest {
 
     @Test
     public void offersEachAsinOnceSkippingBannedAndUnknownOnes() throws Exception {
-        Store.starterFile("Settings.txt", "email=seller@example.com", "password=secret");
+        Store.starterFile("Settings.txt", "email=me@example.com", "password=secret");
         Store.starterFile("The Lister/ASINS.txt", "B0LIST0001", "B0BANNED01", "B0MISSING1");
         Store.starterFile("The Lister/Red.txt", "B0BANNED01");
         Store.start(Constants.OPTIONS);

@@ -15,7 +15,7 @@ public class MessangerTest {
 
     @Test
     public void messagesOnlyTheBuyersOfTheDayTwoMonthsAgoAfterTheErrorPage() throws Exception {
-        Store.starterFile("Settings.txt", "email=seller@example.com", "password=secret", "messangerSubject=Your order");
+        Store.starterFile("Settings.txt", "email=me@example.com", "password=secret", "messangerSubject=Your order");
         Store.starterFile("The Messanger/message.txt", "Thank you for your order!", "Enjoy it.");
         Store.start(Constants.OPTIONS);
         Store.siteDown = true;

@@ -4,9 +4,7 @@ import com.dalraria.variables.FileReader;
 
 public class FileHelper {
 
-    /**
-     * Reads "The Limiter/Prices.txt": a line per search term, "term,minimum,maximum".
-     */
+    /** Reads "The Limiter/Prices.txt": a line per search term, "term,minimum,maximum". */
     public void extractData() {
         for (String line : FileReader.readLines(new FileReader().getFile("Limiter", "Prices"))) {
             String[] data = line.split(",");

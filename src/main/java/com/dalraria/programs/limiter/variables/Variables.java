@@ -4,9 +4,6 @@ import java.util.ArrayList;
 
 public class Variables {
 
-    /**
-     * One entry per search term; MIN_PRICE and MAX_PRICE hold that term's prices at the same index.
-     */
     public static ArrayList<String> SEARCH_TERMS = new ArrayList<>();
     public static ArrayList<String> MIN_PRICE = new ArrayList<>();
     public static ArrayList<String> MAX_PRICE = new ArrayList<>();

@@ -5,9 +5,6 @@ import com.dalraria.variables.FileReader;
 import java.io.File;
 import java.util.ArrayList;
 
-/**
- * Reads the ASIN lists, an ASIN a line.
- */
 public class AsinDetails {
 
     public ArrayList<String> getASINS(File file) {

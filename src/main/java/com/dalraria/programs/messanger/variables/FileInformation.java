@@ -7,7 +7,6 @@ import java.nio.file.Files;
 
 public class FileInformation {
 
-	/** The whole text of the file. */
 	public String getData(File file) {
 		try {
 			return Files.readString(file.toPath());

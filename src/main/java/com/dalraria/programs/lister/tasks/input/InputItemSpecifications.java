@@ -6,9 +6,7 @@ import com.dalraria.programs.lister.variables.Constants;
 import org.openqa.selenium.By;
 import org.openqa.selenium.support.ui.Select;
 
-/**
- * The offer form: quantity, condition new, submit.
- */
+/** The offer form: quantity, condition new, submit. */
 public class InputItemSpecifications implements Task {
 
     @Override

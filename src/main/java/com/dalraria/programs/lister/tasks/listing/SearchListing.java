@@ -7,9 +7,7 @@ import com.dalraria.programs.lister.variables.Variables;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 
-/**
- * The product search, while ASINs are left: searches the current ASIN, or counts a banned one as done without listing it.
- */
+/** The product search: searches the current ASIN, or counts a banned one as done. */
 public class SearchListing implements Task {
 
     @Override

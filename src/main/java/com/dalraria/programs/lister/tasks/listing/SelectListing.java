@@ -9,9 +9,7 @@ import java.util.List;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 
-/**
- * The search result: chooses to sell the product, or counts an ASIN the search did not find as done.
- */
+/** The search result: sells the product, or counts an ASIN not found as done. */
 public class SelectListing implements Task {
 
     @Override

@@ -6,9 +6,7 @@ import com.dalraria.programs.lister.variables.Variables;
 
 import org.openqa.selenium.By;
 
-/**
- * The confirmation that the offer is placed: counts it and goes back to the product search.
- */
+/** The confirmation that the offer is placed: counts it and goes back to the product search. */
 public class OrderPlaced implements Task {
 
     @Override

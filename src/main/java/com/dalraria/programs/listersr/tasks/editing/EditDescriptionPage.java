@@ -1,8 +1,6 @@
 package com.dalraria.programs.listersr.tasks.editing;
 
-/**
- * Adds the colour and size to the copied description.
- */
+/** Adds the colour and size to the copied description. */
 public class EditDescriptionPage extends EditTitlePage {
 
 	public EditDescriptionPage() {

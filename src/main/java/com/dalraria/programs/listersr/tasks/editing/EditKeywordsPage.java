@@ -1,8 +1,6 @@
 package com.dalraria.programs.listersr.tasks.editing;
 
-/**
- * Adds the colour and size to the copied keywords.
- */
+/** Adds the colour and size to the copied keywords. */
 public class EditKeywordsPage extends EditTitlePage {
 
 	public EditKeywordsPage() {

@@ -2,9 +2,7 @@ package com.dalraria.programs.listersr.tasks.editing;
 
 import java.math.BigDecimal;
 
-/**
- * The copied price times the quantity.
- */
+/** The copied price times the quantity. */
 public class EditPricePage extends EditTitlePage {
 
 	public EditPricePage() {

@@ -6,9 +6,7 @@ import com.dalraria.programs.listersr.variables.Variables;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 
-/**
- * Title: the copied one with this copy's colour, size and quantity; product ID: the next UPC.
- */
+/** Title: the copied one with this copy's colour, size and quantity; product ID: the next UPC. */
 public class EditTitlePage implements Task {
 
 	private final String field;

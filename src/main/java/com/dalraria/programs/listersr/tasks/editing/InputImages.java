@@ -2,10 +2,7 @@ package com.dalraria.programs.listersr.tasks.editing;
 
 import com.dalraria.programs.listersr.tasks.Task;
 import com.dalraria.programs.listersr.variables.Variables;
-
-import java.io.File;
-import java.util.Arrays;
-import java.util.stream.Collectors;
+import com.dalraria.variables.FileReader;
 
 import org.openqa.selenium.By;
 
@@ -22,10 +19,7 @@ public class InputImages implements Task {
 
 	@Override
 	public void execute() {
-		File[] images = new File(Variables.IMAGE_DIRECTORIES + EditTitlePage.color()).listFiles();
-		Arrays.sort(images);
-		Variables.DRIVER.findElement(By.id("images")).sendKeys(Arrays.stream(images)
-				.map(File::getAbsolutePath).collect(Collectors.joining("\n")));
+		Variables.DRIVER.findElement(By.id("images")).sendKeys(FileReader.readFilePaths(Variables.IMAGE_DIRECTORIES + EditTitlePage.color()));
 		Variables.DRIVER.findElement(By.id("save")).click();
 		Variables.TOTAL_LISTINGS_COMPLETED++;
 		Variables.UPCS_COMPLETED++;

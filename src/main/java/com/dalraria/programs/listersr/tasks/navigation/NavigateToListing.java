@@ -5,9 +5,7 @@ import com.dalraria.programs.listersr.variables.Variables;
 
 import org.openqa.selenium.By;
 
-/**
- * From the home page, opens the seller's listing of the current ASIN.
- */
+/** From the home page, opens the seller's listing of the current ASIN. */
 public class NavigateToListing implements Task {
 
 	@Override

@@ -5,9 +5,7 @@ import com.dalraria.programs.listersr.variables.Variables;
 
 import org.openqa.selenium.By;
 
-/**
- * Copies the listing, which opens the new-listing form filled from it.
- */
+/** Copies the listing, which opens the new-listing form filled from it. */
 public class SelectCopyListing implements Task {
 
 	@Override

@@ -21,7 +21,7 @@ public class EditVariations extends EditTitlePage {
 		super(theme, "variation_theme");
 	}
 
-	/** The current combination's attributes: "Size" varies colour and quantity, "Color" size and quantity, any other quantity. */
+	/** The current combination: "Size" varies colour and quantity, "Color" size and quantity, others quantity. */
 	static Map<String, String> combination(String theme) {
 		Map<String, String> values = new LinkedHashMap<>();
 		if (theme.equals("Size")) {

@@ -1,0 +1,9 @@
+package com.dalraria.programs.photographer.tasks;
+
+public interface Task {
+
+    boolean activate();
+
+    void execute();
+
+}

@@ -1,0 +1,37 @@
+package com.dalraria.programs.photographer.tasks.inputting;
+
+import com.dalraria.programs.photographer.tasks.Task;
+import com.dalraria.programs.photographer.variables.Constants;
+import com.dalraria.programs.photographer.variables.Variables;
+import com.dalraria.variables.FileReader;
+
+import java.util.Map;
+
+import org.openqa.selenium.By;
+
+/** Uploads to each grabbed listing the images of the colour its title names. */
+public class InputImage implements Task {
+
+	@Override
+	public boolean activate() {
+		return !Variables.LISTINGS.isEmpty();
+	}
+
+	@Override
+	public void execute() {
+		for (Map.Entry<String, String> listing : Variables.LISTINGS.entrySet()) {
+			for (String color : FileReader.readFolders(Variables.IMAGE_DIRECTORIES)) {
+				if (listing.getValue().contains(color)) {
+					Constants.DRIVER.get(listing.getKey());
+					Constants.DRIVER.findElement(By.id("images")).sendKeys(FileReader.readFilePaths(Variables.IMAGE_DIRECTORIES + color));
+					Constants.DRIVER.findElement(By.id("save")).click();
+					break;
+				}
+			}
+		}
+		Variables.LISTINGS.clear();
+		Variables.ASINS_COMPLETED++;
+		Constants.DRIVER.get("https://sellercentral.amazon.com/gp/homepage.html");
+	}
+
+}
