@@ -11,7 +11,6 @@ public class FileInformation {
 		return FileReader.readLines(file);
 	}
 
-	/** The colour folders under IMAGE_DIRECTORIES, sorted by name. */
 	public static ArrayList<String> getAllColors() {
 		return FileReader.readFolders(Variables.IMAGE_DIRECTORIES);
 	}

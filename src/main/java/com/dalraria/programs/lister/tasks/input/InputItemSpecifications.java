@@ -2,6 +2,7 @@ package com.dalraria.programs.lister.tasks.input;
 
 import com.dalraria.programs.lister.tasks.Task;
 import com.dalraria.programs.lister.variables.Constants;
+import com.dalraria.tasks.SignInForm;
 
 import org.openqa.selenium.By;
 import org.openqa.selenium.support.ui.Select;
@@ -18,7 +19,7 @@ public class InputItemSpecifications implements Task {
     public void execute() {
         Constants.DRIVER.findElement(By.id("quantity")).sendKeys(Constants.QUANTITY);
         new Select(Constants.DRIVER.findElement(By.id("condition"))).selectByVisibleText("New");
-        Constants.DRIVER.findElement(By.id("offer-submit")).click();
+        SignInForm.submit(Constants.DRIVER, By.id("offer-submit"));
     }
 
 }

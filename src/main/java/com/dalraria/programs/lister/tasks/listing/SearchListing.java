@@ -3,9 +3,9 @@ package com.dalraria.programs.lister.tasks.listing;
 import com.dalraria.programs.lister.tasks.Task;
 import com.dalraria.programs.lister.variables.Constants;
 import com.dalraria.programs.lister.variables.Variables;
+import com.dalraria.tasks.SignInForm;
 
 import org.openqa.selenium.By;
-import org.openqa.selenium.WebElement;
 
 /** The product search: searches the current ASIN, or counts a banned one as done. */
 public class SearchListing implements Task {
@@ -24,9 +24,8 @@ public class SearchListing implements Task {
             Variables.completedListings++;
             return;
         }
-        WebElement search = Constants.DRIVER.findElement(By.id("product-search-input"));
-        search.sendKeys(asin);
-        search.submit();
+        Constants.DRIVER.findElement(By.id("product-search-input")).sendKeys(asin);
+        SignInForm.submit(Constants.DRIVER, By.id("product-search-input"));
     }
 
 }

@@ -2,6 +2,7 @@ package com.dalraria.programs.listersr.tasks.editing;
 
 import com.dalraria.programs.listersr.tasks.Task;
 import com.dalraria.programs.listersr.variables.Variables;
+import com.dalraria.tasks.SignInForm;
 import com.dalraria.variables.FileReader;
 
 import org.openqa.selenium.By;
@@ -20,7 +21,7 @@ public class InputImages implements Task {
 	@Override
 	public void execute() {
 		Variables.DRIVER.findElement(By.id("images")).sendKeys(FileReader.readFilePaths(Variables.IMAGE_DIRECTORIES + EditTitlePage.color()));
-		Variables.DRIVER.findElement(By.id("save")).click();
+		SignInForm.submit(Variables.DRIVER, By.id("save"));
 		Variables.TOTAL_LISTINGS_COMPLETED++;
 		Variables.UPCS_COMPLETED++;
 		if (++Variables.QUANTITES_COMPLETED == Variables.ALL_QUANTITES.size()) {

@@ -1,6 +1,7 @@
 package com.dalraria.programs.listervariations.themes.size;
 
 import com.dalraria.programs.listervariations.variables.Variables;
+import com.dalraria.tasks.SignInForm;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -38,7 +39,7 @@ public class EditVariations extends EditTitlePage {
 		Variables.DRIVER.findElement(By.id("variation_theme")).sendKeys(theme);
 		combination(theme).forEach((attribute, value) -> Variables.DRIVER.findElement(By.id(attribute)).sendKeys(value));
 		Variables.DRIVER.findElement(By.id("external_product_id")).sendKeys(Variables.ALL_UPCS.get(Variables.UPCS_COMPLETED));
-		Variables.DRIVER.findElement(By.id("save")).click();
+		SignInForm.submit(Variables.DRIVER, By.id("save"));
 		Variables.LISTINGS_COMPLETED++;
 		Variables.UPCS_COMPLETED++;
 		if (++Variables.QUANTITES_COMPLETED == Variables.ALL_QUANTITES.size()) {

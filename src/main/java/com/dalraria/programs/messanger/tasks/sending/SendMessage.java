@@ -4,6 +4,7 @@ import com.dalraria.programs.messanger.Messanger;
 import com.dalraria.programs.messanger.tasks.Task;
 import com.dalraria.programs.messanger.variables.Constants;
 import com.dalraria.programs.messanger.variables.Variables;
+import com.dalraria.tasks.SignInForm;
 
 import org.openqa.selenium.By;
 
@@ -20,7 +21,7 @@ public class SendMessage implements Task {
 		if (Variables.TOTAL_BUYERS > 0) {
 			Constants.DRIVER.findElement(By.id("subject")).sendKeys(Variables.SUBJECT_TEXT);
 			Constants.DRIVER.findElement(By.id("message")).sendKeys(Variables.MESSAGE);
-			Constants.DRIVER.findElement(By.id("send")).click();
+			SignInForm.submit(Constants.DRIVER, By.id("send"));
 			Variables.BUYERS_SCRAPED++;
 		}
 		Messanger.run = Variables.BUYERS_SCRAPED < Variables.TOTAL_BUYERS;

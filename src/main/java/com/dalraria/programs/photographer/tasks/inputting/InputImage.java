@@ -3,6 +3,7 @@ package com.dalraria.programs.photographer.tasks.inputting;
 import com.dalraria.programs.photographer.tasks.Task;
 import com.dalraria.programs.photographer.variables.Constants;
 import com.dalraria.programs.photographer.variables.Variables;
+import com.dalraria.tasks.SignInForm;
 import com.dalraria.variables.FileReader;
 
 import java.util.Map;
@@ -24,7 +25,7 @@ public class InputImage implements Task {
 				if (listing.getValue().contains(color)) {
 					Constants.DRIVER.get(listing.getKey());
 					Constants.DRIVER.findElement(By.id("images")).sendKeys(FileReader.readFilePaths(Variables.IMAGE_DIRECTORIES + color));
-					Constants.DRIVER.findElement(By.id("save")).click();
+					SignInForm.submit(Constants.DRIVER, By.id("save"));
 					break;
 				}
 			}
