@@ -2,7 +2,8 @@ package com.dalraria.variables;
 
 public class LoginDetails {
 
-    public static final String EMAIL = new SettingsReader().getEmail();
-    public static final String PASSWORD = new SettingsReader().getPassword();
+    private static final SettingsReader SETTINGS = new SettingsReader();
+    public static final String EMAIL = SETTINGS.getEmail();
+    public static final String PASSWORD = SETTINGS.getPassword();
 
 }

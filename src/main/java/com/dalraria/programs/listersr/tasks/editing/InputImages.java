@@ -7,10 +7,7 @@ import com.dalraria.variables.FileReader;
 
 import org.openqa.selenium.By;
 
-/**
- * Uploads the colour's images and saves the copy, then steps to the next quantity, size, colour and
- * ASIN in turn.
- */
+/** Uploads the colour's images, saves the copy and steps to the next quantity, size, colour, ASIN. */
 public class InputImages implements Task {
 
 	@Override

@@ -6,10 +6,7 @@ import com.dalraria.programs.listervariations.variables.Variables;
 import org.openqa.selenium.By;
 import org.openqa.selenium.WebElement;
 
-/**
- * Adds the combination's values to the parent's title in the add-variation form, which it first
- * opens for the current ASIN when the home page is shown.
- */
+/** Adds the combination's values to the parent's title; opens the ASIN's form from the home page. */
 public class EditTitlePage implements Task {
 
 	protected final String theme;

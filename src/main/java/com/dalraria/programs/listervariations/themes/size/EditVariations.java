@@ -8,10 +8,7 @@ import java.util.Map;
 
 import org.openqa.selenium.By;
 
-/**
- * Fills the variation attributes with the combination's values and the next UPC, saves the child
- * and steps to the next combination: quantity innermost, then the theme's colour or size.
- */
+/** Fills in the combination and the next UPC, saves the child and steps quantity, then colour or size. */
 public class EditVariations extends EditTitlePage {
 
 	public EditVariations() {

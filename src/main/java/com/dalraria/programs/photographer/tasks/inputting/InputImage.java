@@ -6,6 +6,7 @@ import com.dalraria.programs.photographer.variables.Variables;
 import com.dalraria.tasks.SignInForm;
 import com.dalraria.variables.FileReader;
 
+import java.util.List;
 import java.util.Map;
 
 import org.openqa.selenium.By;
@@ -20,8 +21,9 @@ public class InputImage implements Task {
 
 	@Override
 	public void execute() {
+		List<String> colors = FileReader.readFolders(Variables.IMAGE_DIRECTORIES);
 		for (Map.Entry<String, String> listing : Variables.LISTINGS.entrySet()) {
-			for (String color : FileReader.readFolders(Variables.IMAGE_DIRECTORIES)) {
+			for (String color : colors) {
 				if (listing.getValue().contains(color)) {
 					Constants.DRIVER.get(listing.getKey());
 					Constants.DRIVER.findElement(By.id("images")).sendKeys(FileReader.readFilePaths(Variables.IMAGE_DIRECTORIES + color));
