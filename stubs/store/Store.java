@@ -42,7 +42,6 @@ public class Store {
     public static final List<Map<String, String>> MESSAGES = new ArrayList<>();
     /** The catalogue: ASIN to title. */
     static final Map<String, String> PRODUCTS = Map.of("B0LIST0001", "Canvas Tote", "B0BANNED01", "Toy Blaster");
-    /** Orders: ID, buyer and date. */
     static final String[][] ORDERS = {{"111-01", "Ann", ago(2, 0)}, {"111-02", "Ben", ago(2, 0)}, {"111-03", "Cal", ago(2, 1)},
             {"111-04", "Dee", ago(0, 0)}};
     static final String IMAGES = "<input id=images name=images type=file multiple><button id=save>Save</button></form>";
@@ -87,7 +86,6 @@ public class Store {
         }
     }
 
-    /** Starts a program by name, as Starter does, against this stand-in. */
     public static void main(String[] args) throws Exception {
         start(com.dalraria.programs.limiter.variables.Constants.OPTIONS,
                 com.dalraria.programs.lister.variables.Constants.OPTIONS,

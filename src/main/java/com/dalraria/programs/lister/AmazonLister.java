@@ -32,6 +32,7 @@ public class AmazonLister {
         Constants.OPTIONS.addArguments("user-data-dir=C://Users//" + System.getProperty("user.name") +
                 "//AppData//Local//Google//Chrome//User Data//Default");
         Constants.OPTIONS.addArguments("--start-maximized");
+        Constants.DRIVER.quit();
         Constants.DRIVER = new ChromeDriver(Constants.OPTIONS);
         Constants.WAIT = new WebDriverWait(Constants.DRIVER, 20);
         Constants.DRIVER.get("https://sellercentral.amazon.com/hz/productsearch");
@@ -54,6 +55,7 @@ public class AmazonLister {
             // exactly.
             sleep(1000);
         }
+        Constants.DRIVER.quit();
     }
 
     @SuppressWarnings("SameParameterValue")

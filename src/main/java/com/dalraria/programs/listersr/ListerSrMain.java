@@ -48,7 +48,7 @@ public class ListerSrMain implements Runnable {
                 }
             }
         }
-
+        Variables.DRIVER.quit();
     }
 
     @Override

@@ -47,7 +47,7 @@ public class Photographer {
 				}
 			}
 		}
-
+		Constants.DRIVER.quit();
 	}
 
 	private void assignVariables() {

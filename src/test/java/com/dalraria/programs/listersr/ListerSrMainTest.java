@@ -21,7 +21,6 @@ public class ListerSrMainTest {
         Store.colourImages();
         Store.start(Variables.OPTIONS);
         new ListerSrMain().run();
-        Variables.DRIVER.quit();
         assertEquals(List.of("U1|Graphic Tee, Blue, M, 1 Pack|Soft cotton tee. Colour: Blue. Size: M.|9.50|blue1.jpg,blue2.jpg",
                 "U2|Graphic Tee, Blue, M, 2 Pack|Soft cotton tee. Colour: Blue. Size: M.|19.00|blue1.jpg,blue2.jpg",
                 "U3|Graphic Tee, Red, M, 1 Pack|Soft cotton tee. Colour: Red. Size: M.|9.50|red1.jpg",

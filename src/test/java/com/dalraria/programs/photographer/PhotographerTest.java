@@ -16,7 +16,6 @@ public class PhotographerTest {
         Store.colourImages();
         Store.start(Constants.OPTIONS);
         new Photographer().start();
-        Constants.DRIVER.quit();
         assertEquals("red1.jpg", Store.sku("MUG-RED").get("images"));
         assertEquals("blue1.jpg,blue2.jpg", Store.sku("MUG-BLUE").get("images"));
     }
