@@ -67,7 +67,7 @@ public class ListerSrMain implements Runnable {
         Variables.WAIT = new WebDriverWait(Variables.DRIVER, 20);
 
         // Popuating total listings to do and printing out results
-        Variables.LISTINGS_TO_DO = ((Variables.ALL_SIZES.size() * Variables.ALL_COLORS.size()) * Variables.ALL_QUANTITES.size());
+        Variables.LISTINGS_TO_DO = Variables.ALL_SIZES.size() * Variables.ALL_COLORS.size() * Variables.ALL_QUANTITES.size();
         // LISTINGS_TO_DO is sizes × colors × quantities. For example, 4 × 5 × 2 = 40, and larger
         // totals print with US grouping such as 1,200.
         System.out.println("Total Listings To Complete: " + NumberFormat.getNumberInstance(Locale.US).format(Variables.LISTINGS_TO_DO));

@@ -13,7 +13,7 @@ public class Constants {
      * WAIT.
      */
     public static WebDriver DRIVER = new ChromeDriver();
-    public static WebDriverWait WAIT = new WebDriverWait(Constants.DRIVER, 20);
+    public static WebDriverWait WAIT = new WebDriverWait(DRIVER, 20);
     /**
      * Kept as a String, ready to be typed into a field.
      */
